@@ -55,9 +55,12 @@ int start ;
 
 
 
+public void settings() {
+  size(1000, 400);
+}
+
 public void setup() {
 
-  size(1000, 400);
   background(0);
 
 
@@ -68,7 +71,7 @@ public void setup() {
 
 }
 
-public void start() {
+public void drawButtons() {
 
   //button 1
 
@@ -172,7 +175,7 @@ public void draw() {
   } 
   else {
     background(0);
-    start();
+    drawButtons();
   }
 
   if (button2) {
