@@ -195,6 +195,12 @@ public void draw() {
 }
 
 public void mousePressed() {
+  button2 = mouseX > x2 - 10 && mouseX < x2 + 40
+    && mouseY > y2 - 10 && mouseY < y2 + 40;
+  button3 = mouseX > x3 - 10 && mouseX < x3 + 40
+    && mouseY > y3 - 10 && mouseY < y3 + 40;
+  button4 = mouseX > x4 - 10 && mouseX < x4 + 40
+    && mouseY > y4 - 10 && mouseY < y4 + 40;
 }
 
 public void calcWave() {

@@ -79,4 +79,16 @@ public class sketch_150515dTest {
     waitFor(200, 200, sketch.yel);
     waitFor(500, 50, 0);
   }
+
+  @Test
+  public void clickingButtons2To4ShowsTheirPictures() throws InterruptedException {
+    int[][] clicks = { { 600, 200, sketch.summer.get(500, 50) }, { 400, 200, sketch.spring.get(500, 50) },
+      { 800, 200, sketch.summer.get(500, 50) }, { 500, 350, 0 } };
+    for (int[] click : clicks) {
+      mouse(MouseEvent.PRESS, click[0], click[1]);
+      mouse(MouseEvent.RELEASE, click[0], click[1]);
+      waitFor(500, 50, click[2]);
+    }
+    waitFor(200, 200, sketch.yel);
+  }
 }
