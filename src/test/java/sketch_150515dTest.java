@@ -82,6 +82,7 @@ public class sketch_150515dTest {
 
   @Test
   public void clickingButtons2To4ShowsTheirPictures() throws InterruptedException {
+    waitFor(200, 200, sketch.yel);
     int[][] clicks = { { 600, 200, sketch.summer.get(500, 50) }, { 400, 200, sketch.spring.get(500, 50) },
       { 800, 200, sketch.summer.get(500, 50) }, { 500, 350, 0 } };
     for (int[] click : clicks) {
