@@ -68,6 +68,8 @@ public void setup() {
 
   summer = loadImage("summer.jpg");
   spring = loadImage("spring.jpg");
+  fall = loadImage("fall.jpg");
+  winter = loadImage("winter.jpg");
 
 }
 
@@ -159,8 +161,8 @@ public void draw() {
 
   // While the first button is held, show the image with the wave on top
 
-  if (mouseX > x1 - 10 && mouseX < x1 + 40
-    && mouseY > y1 - 10 && mouseY < y1 + 40
+  if (mouseX > x1 - 40 && mouseX < x1 + 40
+    && mouseY > y1 - 40 && mouseY < y1 + 40
     && mousePressed) {
 
     imageMode(CENTER);
@@ -185,22 +187,22 @@ public void draw() {
 
   if (button3) {
     imageMode(CENTER);
-    image(summer, width / 2, height / 2);
+    image(fall, width / 2, height / 2);
   }
 
   if (button4) {
     imageMode(CENTER);
-    image(summer, width / 2, height / 2);
+    image(winter, width / 2, height / 2);
   }
 }
 
 public void mousePressed() {
-  button2 = mouseX > x2 - 10 && mouseX < x2 + 40
-    && mouseY > y2 - 10 && mouseY < y2 + 40;
-  button3 = mouseX > x3 - 10 && mouseX < x3 + 40
-    && mouseY > y3 - 10 && mouseY < y3 + 40;
-  button4 = mouseX > x4 - 10 && mouseX < x4 + 40
-    && mouseY > y4 - 10 && mouseY < y4 + 40;
+  button2 = mouseX > x2 - 40 && mouseX < x2 + 40
+    && mouseY > y2 - 40 && mouseY < y2 + 40;
+  button3 = mouseX > x3 - 40 && mouseX < x3 + 40
+    && mouseY > y3 - 40 && mouseY < y3 + 40;
+  button4 = mouseX > x4 - 40 && mouseX < x4 + 40
+    && mouseY > y4 - 40 && mouseY < y4 + 40;
 }
 
 public void calcWave() {

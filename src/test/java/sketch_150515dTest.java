@@ -69,13 +69,13 @@ public class sketch_150515dTest {
   @Test
   public void holdingButton1ShowsSummerWithMovingWave() throws InterruptedException {
     waitFor(200, 200, sketch.yel);
-    mouse(MouseEvent.PRESS, 200, 200);
+    mouse(MouseEvent.PRESS, 175, 175);
     waitFor(5, 5, sketch.summer.get(5, 5));
     waitFor(995, 395, sketch.summer.get(995, 395));
     float theta = waitForDot(3);
     Thread.sleep(300);
     assertTrue("the wave does not move", waitForDot(3) > theta);
-    mouse(MouseEvent.RELEASE, 200, 200);
+    mouse(MouseEvent.RELEASE, 175, 175);
     waitFor(200, 200, sketch.yel);
     waitFor(500, 50, 0);
   }
@@ -83,8 +83,9 @@ public class sketch_150515dTest {
   @Test
   public void clickingButtons2To4ShowsTheirPictures() throws InterruptedException {
     waitFor(200, 200, sketch.yel);
-    int[][] clicks = { { 600, 200, sketch.summer.get(500, 50) }, { 400, 200, sketch.spring.get(500, 50) },
-      { 800, 200, sketch.summer.get(500, 50) }, { 500, 350, 0 } };
+    // the upper left of a button is on it too
+    int[][] clicks = { { 575, 175, sketch.fall.get(500, 50) }, { 375, 175, sketch.spring.get(500, 50) },
+      { 775, 175, sketch.winter.get(500, 50) }, { 500, 350, 0 } };
     for (int[] click : clicks) {
       mouse(MouseEvent.PRESS, click[0], click[1]);
       mouse(MouseEvent.RELEASE, click[0], click[1]);
