@@ -45,10 +45,10 @@ int y4 = 200;
 int w4 = 75;            // Width
 int h4 = 75;
 
-int yel = color(247, 219, 116);
-int pin = color(251, 94, 170);
-int ora = color(252, 146, 52);
-int blu = color(86, 205, 250);
+int yellow = color(247, 219, 116);
+int pink = color(251, 94, 170);
+int orange = color(252, 146, 52);
+int blue = color(86, 205, 250);
 
 int t = 0;
 int start ;
@@ -77,74 +77,74 @@ public void drawButtons() {
 
   //button 1
 
-  fill(yel);
+  fill(yellow);
   noStroke();
   ellipse(x1, y1, w1, h1);
 
-  fill(yel, 150);
+  fill(yellow, 150);
   strokeWeight(random(10));
   noStroke();
   ellipse(x1, y1, w1 + 20, h1 + 20 );
 
-  fill(yel, 150);
+  fill(yellow, 150);
   noStroke();
   ellipse(x1, y1, w1 + 40, h1 + 40 );
 
-  fill(yel, 125);
+  fill(yellow, 125);
   noStroke();
   ellipse(x1, y1, w1 + 60, h1 + 60 );
 
   // Button 2
 
-  fill(pin);
+  fill(pink);
   noStroke();
   ellipse(x2, y2, w2, h2);
 
-  fill(pin, 150);
+  fill(pink, 150);
   noStroke();
   ellipse(x2, y2, w2 + 20, h2 + 20);
 
-  fill(pin, 150);
+  fill(pink, 150);
   noStroke();
   ellipse(x2, y2, w2 + 40, h2 + 40);
 
-  fill(pin, 125);
+  fill(pink, 125);
   noStroke();
   ellipse(x2, y2, w2 + 60, h2 + 60);
 
   //button 3
 
-  fill(ora);
+  fill(orange);
   noStroke();
   ellipse(x3, y3, w3, h3);
 
-  fill(ora, 150);
+  fill(orange, 150);
   noStroke();
   ellipse(x3, y3, w3 + 20, h3 + 20);
 
-  fill(ora, 150);
+  fill(orange, 150);
   noStroke();
   ellipse(x3, y3, w3 + 40, h3 + 40);
 
-  fill(ora, 125);
+  fill(orange, 125);
   noStroke();
   ellipse(x3, y3, w3 + 60, h3 + 60);
 
   //Button 4
 
-  fill(blu);
+  fill(blue);
   noStroke();
   ellipse(x4, y4, w4, h4);
 
-  fill(blu, 150);
+  fill(blue, 150);
   noStroke();
   ellipse(x4, y4, w4 + 20, h4 + 20);
 
-  fill(blu, 150);
+  fill(blue, 150);
   noStroke();
   ellipse(x4, y4, w4 + 40, h4 + 40);
 
-  fill(blu, 125);
+  fill(blue, 125);
   noStroke();
   ellipse(x4, y4, w4 + 60, h4 + 60);
   

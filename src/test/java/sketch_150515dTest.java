@@ -58,17 +58,17 @@ public class sketch_150515dTest {
 
   @Test
   public void startShowsFourButtonsOnBlack() throws InterruptedException {
-    waitFor(200, 200, sketch.yel);
-    waitFor(400, 200, sketch.pin);
-    waitFor(600, 200, sketch.ora);
-    waitFor(800, 200, sketch.blu);
+    waitFor(200, 200, sketch.yellow);
+    waitFor(400, 200, sketch.pink);
+    waitFor(600, 200, sketch.orange);
+    waitFor(800, 200, sketch.blue);
     waitFor(300, 200, 0);
     waitFor(500, 50, 0);
   }
 
   @Test
   public void holdingButton1ShowsSummerWithMovingWave() throws InterruptedException {
-    waitFor(200, 200, sketch.yel);
+    waitFor(200, 200, sketch.yellow);
     mouse(MouseEvent.PRESS, 175, 175);
     waitFor(5, 5, sketch.summer.get(5, 5));
     waitFor(995, 395, sketch.summer.get(995, 395));
@@ -76,13 +76,13 @@ public class sketch_150515dTest {
     Thread.sleep(300);
     assertTrue("the wave does not move", waitForDot(3) > theta);
     mouse(MouseEvent.RELEASE, 175, 175);
-    waitFor(200, 200, sketch.yel);
+    waitFor(200, 200, sketch.yellow);
     waitFor(500, 50, 0);
   }
 
   @Test
   public void clickingButtons2To4ShowsTheirPictures() throws InterruptedException {
-    waitFor(200, 200, sketch.yel);
+    waitFor(200, 200, sketch.yellow);
     // the upper left of a button is on it too
     int[][] clicks = { { 575, 175, sketch.fall.get(500, 50) }, { 375, 175, sketch.spring.get(500, 50) },
       { 775, 175, sketch.winter.get(500, 50) }, { 500, 350, 0 } };
@@ -91,6 +91,6 @@ public class sketch_150515dTest {
       mouse(MouseEvent.RELEASE, click[0], click[1]);
       waitFor(500, 50, click[2]);
     }
-    waitFor(200, 200, sketch.yel);
+    waitFor(200, 200, sketch.yellow);
   }
 }
